@@ -21,9 +21,9 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        _attemptText = (TextView) findViewById(R.id.textview_attempt);
-        _patternView = (PatternView) findViewById(R.id.pattern_view);
-        _clearButton = (Button) findViewById(R.id.button_clear);
+        _attemptText = findViewById(R.id.textview_attempt);
+        _patternView = findViewById(R.id.pattern_view);
+        _clearButton = findViewById(R.id.button_clear);
         // Each onFinish adds one to the count shown in _attemptText, so that text is the only
         // place the count is kept.
         _patternView.setCallBack(new PatternCallBack() {
